@@ -1,0 +1,5 @@
+package com.veltezo.pulserate;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}

@@ -1,0 +1,148 @@
+package com.veltezo.pulserate;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.GraphViewSeries;
+import com.jjoe64.graphview.GraphViewStyle;
+import com.jjoe64.graphview.LineGraphView;
+
+public class GraphActivity extends Activity {
+
+
+	String text;
+	private int counter = 0;
+	public static boolean exit = false;
+	String[] labelsHorizontal;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.activity_graph);
+	}
+
+
+
+
+	/**
+	 * Records are separated by "/". String.split drops trailing empty strings, so the closing "/"
+	 * of the last record adds no empty element.
+	 */
+	public void splitDataList (String DataList) {
+
+		 String[] Splitter = DataList.split("/");
+		 addViewFunc(Splitter);
+	}
+
+
+
+	/**
+	 * Each element must be "<integer>@<label>", or parsing throws. At most the last five records
+	 * are plotted. With 7 records, indices 2 to 6 are used and also serve as x values.
+	 */
+	public void addViewFunc(String[] Splitter) {
+		String[] Individual;
+		GraphView.GraphViewData[] data;
+		int startingIndex = Splitter.length - 5;
+		int endingIndex = Splitter.length-1;
+		if (Splitter.length >= 5) {
+			 data = new GraphView.GraphViewData[5]; //Splitter starts from 0.
+			labelsHorizontal = new String[5];
+			for (int i = startingIndex;i <= endingIndex; i++) {
+				Individual = Splitter[i].split("@");
+				// counter fills the arrays from 0, while x stays the record's own index.
+				data[counter] = new GraphView.GraphViewData((double) i,(double) Integer.parseInt(Individual[0]));
+				labelsHorizontal[counter] = Individual[1];
+
+				counter++;
+
+			}
+
+
+
+		}
+
+		else {
+
+			 data = new GraphView.GraphViewData[Splitter.length]; //Splitter starts from 0.
+			labelsHorizontal = new String[Splitter.length];
+
+			for (int i = 0; i < Splitter.length; i++) {
+
+				Individual = Splitter[i].split("@");
+				data[i] = new GraphView.GraphViewData((double) (i),(double) Integer.parseInt(Individual[0]));
+				labelsHorizontal[i] = Individual[1];
+
+			}
+		}
+
+
+			GraphViewSeries exampleSeries = new GraphViewSeries(data);
+			GraphView graphView = new LineGraphView(this, // context
+					"Heart Rate Readings");
+
+
+			graphView.setHorizontalLabels(labelsHorizontal);
+			graphView.addSeries(exampleSeries); // data
+			graphView.setBackgroundColor(Color.BLACK);
+			graphView.getGraphViewStyle().setGridColor(Color.RED);
+			graphView.getGraphViewStyle().setGridStyle(GraphViewStyle.GridStyle.HORIZONTAL);
+			graphView.getGraphViewStyle().setHorizontalLabelsColor(Color.DKGRAY);
+			graphView.getGraphViewStyle().setVerticalLabelsColor(Color.BLACK);
+			graphView.getGraphViewStyle().setVerticalLabelsWidth(100);
+			graphView.getGraphViewStyle().setLegendWidth(50);
+			LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
+			layout.addView(graphView);
+
+
+			// Reset so the next call starts filling at slot 0 again.
+			counter=0;
+			}
+
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		String readfilename = "reading";
+		FileOperations fop = new FileOperations();
+		// Re-read on every resume, so readings saved in another tab show up here.
+		text = fop.read(readfilename);
+
+		if (text != null) {
+
+			splitDataList(text);
+			}
+		else {
+			Toast.makeText(getApplicationContext(),"No Previous Readings",Toast.LENGTH_SHORT).show();
+
+		}
+	}
+
+
+	@Override
+	public void onBackPressed() {
+		// The first press arms exit for 3 seconds. A second press within that window finishes the
+		// activity and ends the whole process.
+		if (exit) {
+			  finish(); // finish activity
+			  System.exit(0);
+			 } else {
+			  Toast.makeText(this, "Press Back again to Exit.",
+			    Toast.LENGTH_SHORT).show();
+			  exit = true;
+			  new Handler().postDelayed(new Runnable() {
+
+			         @Override
+			         public void run() {
+			  exit = false;
+			  }
+			  }, 3 * 1000);
+			 }
+			}
+
+}
