@@ -97,6 +97,7 @@ public class GraphActivity extends Activity {
 			graphView.getGraphViewStyle().setVerticalLabelsWidth(100);
 			graphView.getGraphViewStyle().setLegendWidth(50);
 			LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
+			layout.removeAllViews(); // the chart of an earlier resume would keep all the room
 			layout.addView(graphView);
 
 
