@@ -75,6 +75,15 @@ public class FileOperations {
 		catch (IOException e) {
 			e.printStackTrace();
 		}
+		finally {
+			if (br != null) {
+				try {
+					br.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}
 
 		return response;
 	}

@@ -87,6 +87,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 			Parent.addView(IvInstructions);
 			Parent.addView(IvRate);
 			Parent.addView(IvMore);
+			counter = 0;
 			String u = "market://details?id=com.veltezo.pulserate";
 
 			Intent k = new Intent(Intent.ACTION_VIEW);
@@ -102,6 +103,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 			Parent.addView(IvInstructions);
 			Parent.addView(IvRate);
 			Parent.addView(IvMore);
+			counter = 0;
 			Uri urimore = Uri.parse("https://play.google.com/store/search?q=veltezo&hl=en");
 			Intent imore = new Intent(Intent.ACTION_VIEW, urimore);
 			startActivity(imore);
