@@ -18,7 +18,7 @@ public class MainActivity extends TabActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		Resources ressources = getResources();
+		Resources resources = getResources();
 
 		// Get TabHost Reference
 		TabHost tabHost = getTabHost();
@@ -27,11 +27,11 @@ public class MainActivity extends TabActivity {
 		Intent intentGraph = new Intent().setClass(this, GraphActivity.class);
 
 		// Initialize a TabSpec for each tab and add it to the TabHost
-		TabHost.TabSpec tabSpecAndroid = tabHost
+		TabHost.TabSpec tabSpecGraph = tabHost
 				.newTabSpec("Graph")
 				// to ensure the tabs are always unique
 				.setIndicator("",
-						ressources.getDrawable(R.drawable.graph_pic))
+						resources.getDrawable(R.drawable.graph_pic))
 				.setContent(intentGraph);
 
 		// Do the same for the other tabs
@@ -40,19 +40,19 @@ public class MainActivity extends TabActivity {
 
 		Intent intentHome = new Intent().setClass(this,
 				HomeActivity.class);
-		TabHost.TabSpec tabSpecApple = tabHost.newTabSpec("Home")
-				.setIndicator("", ressources.getDrawable(R.drawable.home_pic))
+		TabHost.TabSpec tabSpecHome = tabHost.newTabSpec("Home")
+				.setIndicator("", resources.getDrawable(R.drawable.home_pic))
 				.setContent(intentHome);
 
-		Intent intentWindows = new Intent().setClass(this, SettingsActivity.class);
-		TabHost.TabSpec tabSpecWindows = tabHost.newTabSpec("Settings")
-				.setIndicator("", ressources.getDrawable(R.drawable.settings_pic))
-				.setContent(intentWindows);
+		Intent intentSettings = new Intent().setClass(this, SettingsActivity.class);
+		TabHost.TabSpec tabSpecSettings = tabHost.newTabSpec("Settings")
+				.setIndicator("", resources.getDrawable(R.drawable.settings_pic))
+				.setContent(intentSettings);
 
 		// Add the tabs to the TabHost to display.
-		tabHost.addTab(tabSpecAndroid);
-		tabHost.addTab(tabSpecApple);
-		tabHost.addTab(tabSpecWindows);
+		tabHost.addTab(tabSpecGraph);
+		tabHost.addTab(tabSpecHome);
+		tabHost.addTab(tabSpecSettings);
 		// Tabs are indexed by the order of addTab calls, so 1 opens on Home. Reordering the calls
 		// changes the starting tab.
 		tabHost.setCurrentTab(1);
