@@ -33,10 +33,10 @@ public class GraphActivity extends Activity {
 	 * Records are separated by "/". String.split drops trailing empty strings, so the closing "/"
 	 * of the last record adds no empty element.
 	 */
-	public void splitDataList (String DataList) {
+	public void splitDataList (String dataList) {
 
-		 String[] Splitter = DataList.split("/");
-		 addViewFunc(Splitter);
+		 String[] records = dataList.split("/");
+		 addViewFunc(records);
 	}
 
 
@@ -45,19 +45,19 @@ public class GraphActivity extends Activity {
 	 * Each element must be "<integer>@<label>", or parsing throws. At most the last five records
 	 * are plotted. With 7 records, indices 2 to 6 are used and also serve as x values.
 	 */
-	public void addViewFunc(String[] Splitter) {
-		String[] Individual;
+	public void addViewFunc(String[] records) {
+		String[] fields;
 		GraphView.GraphViewData[] data;
-		int startingIndex = Splitter.length - 5;
-		int endingIndex = Splitter.length-1;
-		if (Splitter.length >= 5) {
-			 data = new GraphView.GraphViewData[5]; //Splitter starts from 0.
+		int startingIndex = records.length - 5;
+		int endingIndex = records.length-1;
+		if (records.length >= 5) {
+			 data = new GraphView.GraphViewData[5]; //records starts from 0.
 			labelsHorizontal = new String[5];
 			for (int i = startingIndex;i <= endingIndex; i++) {
-				Individual = Splitter[i].split("@");
+				fields = records[i].split("@");
 				// counter fills the arrays from 0, while x stays the record's own index.
-				data[counter] = new GraphView.GraphViewData((double) i,(double) Integer.parseInt(Individual[0]));
-				labelsHorizontal[counter] = Individual[1];
+				data[counter] = new GraphView.GraphViewData((double) i,(double) Integer.parseInt(fields[0]));
+				labelsHorizontal[counter] = fields[1];
 
 				counter++;
 
@@ -69,26 +69,26 @@ public class GraphActivity extends Activity {
 
 		else {
 
-			 data = new GraphView.GraphViewData[Splitter.length]; //Splitter starts from 0.
-			labelsHorizontal = new String[Splitter.length];
+			 data = new GraphView.GraphViewData[records.length]; //records starts from 0.
+			labelsHorizontal = new String[records.length];
 
-			for (int i = 0; i < Splitter.length; i++) {
+			for (int i = 0; i < records.length; i++) {
 
-				Individual = Splitter[i].split("@");
-				data[i] = new GraphView.GraphViewData((double) (i),(double) Integer.parseInt(Individual[0]));
-				labelsHorizontal[i] = Individual[1];
+				fields = records[i].split("@");
+				data[i] = new GraphView.GraphViewData((double) (i),(double) Integer.parseInt(fields[0]));
+				labelsHorizontal[i] = fields[1];
 
 			}
 		}
 
 
-			GraphViewSeries exampleSeries = new GraphViewSeries(data);
+			GraphViewSeries series = new GraphViewSeries(data);
 			GraphView graphView = new LineGraphView(this, // context
 					"Heart Rate Readings");
 
 
 			graphView.setHorizontalLabels(labelsHorizontal);
-			graphView.addSeries(exampleSeries); // data
+			graphView.addSeries(series); // data
 			graphView.setBackgroundColor(Color.BLACK);
 			graphView.getGraphViewStyle().setGridColor(Color.RED);
 			graphView.getGraphViewStyle().setGridStyle(GraphViewStyle.GridStyle.HORIZONTAL);
