@@ -56,7 +56,7 @@ public class GraphActivity extends Activity {
 			for (int i = startingIndex;i <= endingIndex; i++) {
 				fields = records[i].split("@");
 				// counter fills the arrays from 0, while x stays the record's own index.
-				data[counter] = new GraphView.GraphViewData((double) i,(double) Integer.parseInt(fields[0]));
+				data[counter] = new GraphView.GraphViewData(i, Integer.parseInt(fields[0]));
 				labelsHorizontal[counter] = fields[1];
 
 				counter++;
@@ -75,7 +75,7 @@ public class GraphActivity extends Activity {
 			for (int i = 0; i < records.length; i++) {
 
 				fields = records[i].split("@");
-				data[i] = new GraphView.GraphViewData((double) (i),(double) Integer.parseInt(fields[0]));
+				data[i] = new GraphView.GraphViewData(i, Integer.parseInt(fields[0]));
 				labelsHorizontal[i] = fields[1];
 
 			}
@@ -96,7 +96,7 @@ public class GraphActivity extends Activity {
 			graphView.getGraphViewStyle().setVerticalLabelsColor(Color.BLACK);
 			graphView.getGraphViewStyle().setVerticalLabelsWidth(100);
 			graphView.getGraphViewStyle().setLegendWidth(50);
-			LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
+			LinearLayout layout = findViewById(R.id.layout);
 			layout.removeAllViews(); // the chart of an earlier resume would keep all the room
 			layout.addView(graphView);
 

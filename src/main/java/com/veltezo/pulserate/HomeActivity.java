@@ -32,8 +32,8 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
 		setContentView(R.layout.activity_home);
 
-		EtAge = (EditText) findViewById(R.id.EtAge);
-		progressBar = (ProgressBar) findViewById(R.id.progressBar);
+		EtAge = findViewById(R.id.EtAge);
+		progressBar = findViewById(R.id.progressBar);
 		IvThumb = findViewById(R.id.IvThumb);
 		IvThumb.setOnClickListener(this);
 	}

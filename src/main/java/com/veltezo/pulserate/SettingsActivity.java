@@ -33,14 +33,14 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 
 		/****Layout Manipulation ******/
 
-		Parent = (LinearLayout) findViewById(R.id.parentLayout);
-		Extra = (LinearLayout) findViewById(R.id.empLayout);
-		TopLayout = (LinearLayout) findViewById(R.id.topLayout);
-		IvRate = (LinearLayout) findViewById(R.id.IvRate);
+		Parent = findViewById(R.id.parentLayout);
+		Extra = findViewById(R.id.empLayout);
+		TopLayout = findViewById(R.id.topLayout);
+		IvRate = findViewById(R.id.IvRate);
 		IvRate.setOnClickListener(this);
-		IvInstructions = (LinearLayout) findViewById(R.id.IvInstructions);
+		IvInstructions = findViewById(R.id.IvInstructions);
 		IvInstructions.setOnClickListener(this);
-		IvMore = (LinearLayout) findViewById(R.id.IvMore);
+		IvMore = findViewById(R.id.IvMore);
 		IvMore.setOnClickListener(this);
 	}
 
