@@ -67,7 +67,7 @@ public class FileOperations {
 			String line = "";
 			while ((line = br.readLine()) != null) {
 
-				output.append(line +"");
+				output.append(line);
 			}
 			response = output.toString();
 		}
